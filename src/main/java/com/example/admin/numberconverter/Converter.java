@@ -89,8 +89,7 @@ public class Converter {
             c += (Character.getNumericValue(val.charAt(i)))*(Math.pow(2,j));
             j--;
         }
-        // An all-zero input returns null rather than "0".
-        return c!=0? Long.toString(c) :null;
+        return Long.toString(c);
 
     }
 
@@ -105,7 +104,7 @@ public class Converter {
             // 15 = 31.
             c = (c * 16) + (Character.getNumericValue(s.charAt(i)));
         }
-       return c!=0? Long.toString(c) :null;
+       return Long.toString(c);
     }
 
     public String convertOTD(String val)
@@ -120,7 +119,7 @@ public class Converter {
             j--;
         }
 
-        return c!=0 ? Long.toString(c) :null;
+        return Long.toString(c);
     }
 
 
@@ -156,7 +155,7 @@ public class Converter {
         }
 
 
-        strnum = Arrays.toString(arr).replaceAll(",", "").replace("[", "").replace("]", "");
+        strnum = Arrays.toString(arr).replaceAll(", ", "").replace("[", "").replace("]", "");
 
         ArrayList<String> list = new ArrayList<String>();
 

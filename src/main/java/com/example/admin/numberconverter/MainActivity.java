@@ -170,8 +170,6 @@ public class MainActivity extends AdIntegration implements View.OnClickListener{
 
                 if(mLogicDetector.isBinary(mInput))
                 {
-                    // convertBTD returns null for an all-zero input. The other fields then show
-                    // "null" instead of a conversion.
                     String decimal = mConverter.convertBTD(mInput);
                     tvDecimal.setText(String.valueOf(mConverter.convertBTD(mInput)));
                     tvHexadecimal.setText(decimal != null ? mConverter.convertDTH(decimal) : String.valueOf(decimal));
