@@ -1,5 +1,5 @@
 // Stand-in for Google's Mobile Ads SDK, which no registry here serves: with no ad network, a load is ready at
-// once and a shown interstitial is one line in the log.
+// once and reported to the listener, and a shown interstitial is one line in the log.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -22,9 +22,11 @@ public class InterstitialAd {
         this.adListener = adListener;
     }
 
-    // The listener is not called back here: the app's listener loads again from onAdLoaded.
     public void loadAd(AdRequest adRequest) {
         loaded = true;
+        if (adListener != null) {
+            adListener.onAdLoaded();
+        }
     }
 
     public boolean isLoaded() {

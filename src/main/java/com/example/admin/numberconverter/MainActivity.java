@@ -153,12 +153,19 @@ public class MainActivity extends AdIntegration implements View.OnClickListener{
             {
                 if(mLogicDetector.isDecimal(mInput))
                 {
-
-                    tvBinary.setText(String.valueOf(mConverter.convertDTB(mInput)));
-                    tvHexadecimal.setText(String.valueOf(mConverter.convertDTH(mInput)));
-                    tvOctal.setText(String.valueOf(mConverter.convertDTO(mInput)));
-                    // The decimal field echoes the input unchanged.
-                    tvDecimal.setText(String.valueOf(mInput));
+                    try
+                    {
+                        tvBinary.setText(String.valueOf(mConverter.convertDTB(mInput)));
+                        tvHexadecimal.setText(String.valueOf(mConverter.convertDTH(mInput)));
+                        tvOctal.setText(String.valueOf(mConverter.convertDTO(mInput)));
+                        // The decimal field echoes the input unchanged.
+                        tvDecimal.setText(String.valueOf(mInput));
+                    }
+                    catch (NumberFormatException e)
+                    {
+                        // A '.' or a value beyond a long passes isDecimal but not Long.parseLong.
+                        Toast.makeText(this,"Entered Value is not Decimal Value",Toast.LENGTH_SHORT).show();
+                    }
                 }
                 else
                 {
@@ -168,7 +175,8 @@ public class MainActivity extends AdIntegration implements View.OnClickListener{
             else if(mOptionSelcted == 1)
             {
 
-                if(mLogicDetector.isBinary(mInput))
+                // isBinary takes one '.', but convertBTD reads whole numbers only.
+                if(mLogicDetector.isBinary(mInput) && !mInput.contains("."))
                 {
                     String decimal = mConverter.convertBTD(mInput);
                     tvDecimal.setText(String.valueOf(mConverter.convertBTD(mInput)));

@@ -89,6 +89,12 @@ public class MainActivityTest {
         assertResults("255", "11111111", "FF", "377");
         calculate("12A");
         assertEquals("Entered Value is not Decimal Value", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        calculate("1.5");
+        assertEquals("Entered Value is not Decimal Value", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        calculate("12345678901234567890");
+        assertEquals("Entered Value is not Decimal Value", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -98,6 +104,8 @@ public class MainActivityTest {
         assertResults("10", "1010", "A", "12");
         calculate("0");
         assertResults("0", "0", "0", "0");
+        calculate("10.1");
+        assertEquals("Entered Value is not Binary Value", ShadowToast.getTextOfLatestToast());
         calculate("102");
         assertEquals("Entered Value is not Binary Value", ShadowToast.getTextOfLatestToast());
     }
