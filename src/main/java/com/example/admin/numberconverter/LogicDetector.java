@@ -50,7 +50,7 @@ public class LogicDetector {
 
             // Only the code-point bound is tested. Any character below 'A' (65) passes, and the <
             // 97 test adds nothing.
-            if((int)val.charAt(index) < 65 && (int)val.charAt(index) < 97)
+            if(val.charAt(index) < 65 && val.charAt(index) < 97)
             {
                 if(val.charAt(index) == '.')
                 {

@@ -44,7 +44,7 @@ public class MainActivity extends AdIntegration implements View.OnClickListener{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        layout_banner =(LinearLayout)findViewById(R.id.layout_banner);
+        layout_banner = findViewById(R.id.layout_banner);
 
         showAdd(MainActivity.this, layout_banner);
         mInterstialClass = new InterstialClass();
@@ -52,14 +52,14 @@ public class MainActivity extends AdIntegration implements View.OnClickListener{
 
         mLogicDetector = new LogicDetector();
         mConverter = new Converter();
-        tv_input = (TextView)findViewById(R.id.tv_input);
-        spinner_system = (Spinner) findViewById(R.id.spinner_system);
-        etInput = (EditText)findViewById(R.id.et_input);
-        tvBinary = (TextView) findViewById(R.id.tv_binary);
-        tvDecimal= (TextView) findViewById(R.id.tv_decimal);
-        tvHexadecimal = (TextView) findViewById(R.id.tv_hex);
-        tvOctal = (TextView)findViewById(R.id.tv_octal);
-        btnCalculate = (Button)findViewById(R.id.btn_calculate);
+        tv_input = findViewById(R.id.tv_input);
+        spinner_system = findViewById(R.id.spinner_system);
+        etInput = findViewById(R.id.et_input);
+        tvBinary = findViewById(R.id.tv_binary);
+        tvDecimal= findViewById(R.id.tv_decimal);
+        tvHexadecimal = findViewById(R.id.tv_hex);
+        tvOctal = findViewById(R.id.tv_octal);
+        btnCalculate = findViewById(R.id.btn_calculate);
         btnCalculate.setOnClickListener(this);
 
 
