@@ -70,7 +70,7 @@ public class MainActivity extends AdIntegration implements View.OnClickListener{
 
         // The order matters, because positions 0-3 are matched by number in onItemSelected and
         // onClick.
-        list.add(("Decimal"));
+        list.add("Decimal");
         list.add("Binary");
         list.add("Hexadecimal");
         list.add("Octal");
@@ -155,11 +155,11 @@ public class MainActivity extends AdIntegration implements View.OnClickListener{
                 {
                     try
                     {
-                        tvBinary.setText(String.valueOf(mConverter.convertDTB(mInput)));
-                        tvHexadecimal.setText(String.valueOf(mConverter.convertDTH(mInput)));
-                        tvOctal.setText(String.valueOf(mConverter.convertDTO(mInput)));
+                        tvBinary.setText(mConverter.convertDTB(mInput));
+                        tvHexadecimal.setText(mConverter.convertDTH(mInput));
+                        tvOctal.setText(mConverter.convertDTO(mInput));
                         // The decimal field echoes the input unchanged.
-                        tvDecimal.setText(String.valueOf(mInput));
+                        tvDecimal.setText(mInput);
                     }
                     catch (NumberFormatException e)
                     {
@@ -179,10 +179,10 @@ public class MainActivity extends AdIntegration implements View.OnClickListener{
                 if(mLogicDetector.isBinary(mInput) && !mInput.contains("."))
                 {
                     String decimal = mConverter.convertBTD(mInput);
-                    tvDecimal.setText(String.valueOf(mConverter.convertBTD(mInput)));
+                    tvDecimal.setText(decimal);
                     tvHexadecimal.setText(decimal != null ? mConverter.convertDTH(decimal) : String.valueOf(decimal));
                     tvOctal.setText(decimal != null ? mConverter.convertDTO(decimal) : String.valueOf(decimal));
-                    tvBinary.setText(String.valueOf(mInput));
+                    tvBinary.setText(mInput);
 
 
                 }
@@ -197,12 +197,12 @@ public class MainActivity extends AdIntegration implements View.OnClickListener{
 
                 if(mLogicDetector.isHexadecimal(mInput))
                 {
-                    tvDecimal.setText(String.valueOf(mConverter.convertHTD(mInput)));
-                    tvHexadecimal.setText(String.valueOf(mInput));
+                    tvDecimal.setText(mConverter.convertHTD(mInput));
+                    tvHexadecimal.setText(mInput);
                     // Each non-decimal branch goes through the decimal string, reusing the decimal
                     // converters for the other systems.
-                    tvOctal.setText(mConverter.convertDTO(String.valueOf(mConverter.convertHTD(mInput))));
-                    tvBinary.setText(mConverter.convertDTB(String.valueOf(mConverter.convertHTD(mInput))));
+                    tvOctal.setText(mConverter.convertDTO(mConverter.convertHTD(mInput)));
+                    tvBinary.setText(mConverter.convertDTB(mConverter.convertHTD(mInput)));
 
                 }
                 else
@@ -216,10 +216,10 @@ public class MainActivity extends AdIntegration implements View.OnClickListener{
 
                 if(mLogicDetector.isOctal(mInput))
                 {
-                    tvDecimal.setText(String.valueOf(mConverter.convertOTD(mInput)));
-                    tvHexadecimal.setText(mConverter.convertDTH(String.valueOf(mConverter.convertOTD(mInput))));
-                    tvOctal.setText(mConverter.convertDTO(String.valueOf(mConverter.convertOTD(mInput))));
-                    tvBinary.setText(mConverter.convertDTB(String.valueOf(mConverter.convertOTD(mInput))));
+                    tvDecimal.setText(mConverter.convertOTD(mInput));
+                    tvHexadecimal.setText(mConverter.convertDTH(mConverter.convertOTD(mInput)));
+                    tvOctal.setText(mConverter.convertDTO(mConverter.convertOTD(mInput)));
+                    tvBinary.setText(mConverter.convertDTB(mConverter.convertOTD(mInput)));
 
                 }
                 else
