@@ -180,8 +180,8 @@ public class MainActivity extends AdIntegration implements View.OnClickListener{
                 {
                     String decimal = mConverter.convertBTD(mInput);
                     tvDecimal.setText(decimal);
-                    tvHexadecimal.setText(decimal != null ? mConverter.convertDTH(decimal) : String.valueOf(decimal));
-                    tvOctal.setText(decimal != null ? mConverter.convertDTO(decimal) : String.valueOf(decimal));
+                    tvHexadecimal.setText(mConverter.convertDTH(decimal));
+                    tvOctal.setText(mConverter.convertDTO(decimal));
                     tvBinary.setText(mInput);
 
 
